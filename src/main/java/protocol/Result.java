@@ -1,0 +1,8 @@
+package protocol;
+
+/**
+ * Serialized by constant name, so keep constant names stable across peers.
+ */
+public enum Result {
+    OK, EXCEPTION
+}
