@@ -18,7 +18,6 @@ public class Request implements Serializable {
     public Request(Action action, String firstValue, String secondValue){
         this(action, firstValue);
         this.secondValue = secondValue;
-        this.secondValue = secondValue;
     }
 
     public Action getAction(){
